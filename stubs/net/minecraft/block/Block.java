@@ -1,0 +1,98 @@
+/* Stand-in for Minecraft 1.12.2's Block: only the members that the mod and its example call. */
+package net.minecraft.block;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Block extends IForgeRegistryEntry.Impl<Block> {
+    private final Material material;
+    private final BlockStateContainer blockState;
+    private String unlocalizedName;
+    private float hardness;
+    private float resistance;
+    private CreativeTabs creativeTab;
+    private SoundType soundType;
+
+    public Block(Material material) {
+        this.material = material;
+        this.blockState = func_180661_e();
+    }
+
+    protected BlockStateContainer func_180661_e() {
+        return new BlockStateContainer(this);
+    }
+
+    public BlockStateContainer func_176194_O() {
+        return blockState;
+    }
+
+    public final IBlockState func_176223_P() {
+        return blockState.func_177619_a().get(0);
+    }
+
+    public Block func_149663_c(String name) {
+        this.unlocalizedName = name;
+        return this;
+    }
+
+    public Block func_149711_c(float hardness) {
+        this.hardness = hardness;
+        return this;
+    }
+
+    public Block func_149752_b(float resistance) {
+        this.resistance = resistance;
+        return this;
+    }
+
+    public Block func_149647_a(CreativeTabs tab) {
+        this.creativeTab = tab;
+        return this;
+    }
+
+    protected Block func_149672_a(SoundType sound) {
+        this.soundType = sound;
+        return this;
+    }
+
+    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+        return Item.func_150898_a(this);
+    }
+
+    public int func_149745_a(Random random) {
+        return 1;
+    }
+
+    public int func_149679_a(int fortune, Random random) {
+        return func_149745_a(random);
+    }
+
+    public int func_180651_a(IBlockState state) {
+        return 0;
+    }
+
+    public void func_180653_a(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune) {
+    }
+
+    public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
+        return 0;
+    }
+
+    public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
+        return new ItemStack(Item.func_150898_a(this), 1, func_180651_a(state));
+    }
+
+    public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) {
+    }
+}
