@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);
@@ -11,8 +12,12 @@ public interface IForgeRegistryEntry<V> {
     abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
 
+        /**
+         * A name with no namespace gets the id of the mod being loaded, as in Forge.
+         */
         public final T setRegistryName(String name) {
-            return setRegistryName(new ResourceLocation(name));
+            String modId = Loader.activeModId();
+            return setRegistryName(new ResourceLocation(name.indexOf(':') < 0 && modId != null ? modId + ":" + name : name));
         }
 
         @Override
