@@ -8,6 +8,7 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -82,7 +83,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return 0;
     }
 
+    /**
+     * Drops quantityDroppedWithBonus stacks of one, each with the given chance, into the world.
+     */
     public void func_180653_a(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune) {
+        int count = func_149679_a(fortune, worldIn.field_73012_v);
+        for (int i = 0; i < count; i++) {
+            Item item = func_180660_a(state, worldIn.field_73012_v, fortune);
+            if (worldIn.field_73012_v.nextFloat() <= chance && item != Items.field_190931_a) {
+                worldIn.drops.add(new ItemStack(item, 1, func_180651_a(state)));
+            }
+        }
     }
 
     public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {

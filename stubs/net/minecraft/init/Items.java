@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft 1.12.2's Items: the game's items that the mod names, and air. */
+/* Stand-in for Minecraft 1.12.2's Items: the game's items that the mod and its example name, and air. */
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
@@ -12,4 +12,5 @@ public class Items {
     public static final Item field_151137_ax = new Item().setRegistryName("minecraft:redstone");
     public static final Item field_151045_i = new Item().setRegistryName("minecraft:diamond");
     public static final Item field_151166_bC = new Item().setRegistryName("minecraft:emerald");
+    public static final Item field_151046_w = new Item().setRegistryName("minecraft:diamond_pickaxe");
 }
