@@ -38,7 +38,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 /**
  * Loads the mod as the game does, on the client or, with the argument "server", on a dedicated
  * server, shows what it registered, then plays it in a small stand-in world: ores generated in new
- * chunks, ores broken by a player, and zombie pigmen angered by gold mined in the nether.
+ * chunks, ores broken by a player, a redstone ore lit by touch, and zombie pigmen angered by gold mined in the nether.
  */
 public class PlayMod {
 
@@ -99,6 +99,15 @@ public class PlayMod {
             }
             System.out.println("Breaking " + ores[i].getRegistryName().func_110623_a() + (i == 1 ? " with Fortune III" : "") + " drops " + drops + " and " + xp + " XP");
         }
+
+        // A redstone ore touched by the player lights up, and goes dark again on its tick
+        BlockPos redstonePos = new BlockPos(0, 201, 0);
+        overworld.func_175656_a(redstonePos, BlockRegistration.REDSTONE_ANDESITE_ORE.func_176223_P());
+        System.out.print("Touching redstone: " + overworld.func_180495_p(redstonePos).func_177230_c().getRegistryName().func_110623_a());
+        overworld.func_180495_p(redstonePos).func_177230_c().func_180649_a(overworld, redstonePos, player);
+        System.out.print(", touched " + overworld.func_180495_p(redstonePos).func_177230_c().getRegistryName().func_110623_a());
+        overworld.func_180495_p(redstonePos).func_177230_c().func_180650_b(overworld, redstonePos, overworld.func_180495_p(redstonePos), overworld.field_73012_v);
+        System.out.println(", after a tick " + overworld.func_180495_p(redstonePos).func_177230_c().getRegistryName().func_110623_a());
 
         // Gold in netherrack, broken on the server with three zombie pigmen near the player and one far off
         EntityPlayer netherPlayer = new EntityPlayer(nether);

@@ -7,10 +7,13 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -24,6 +27,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private float resistance;
     private CreativeTabs creativeTab;
     private SoundType soundType;
+    private int lightValue;
+    private boolean needsRandomTick;
 
     public Block(Material material) {
         this.material = material;
@@ -65,6 +70,37 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected Block func_149672_a(SoundType sound) {
         this.soundType = sound;
         return this;
+    }
+
+    public Block func_149715_a(float value) {
+        this.lightValue = (int) (15.0F * value);
+        return this;
+    }
+
+    public int func_149750_m(IBlockState state) {
+        return lightValue;
+    }
+
+    public Block func_149675_a(boolean shouldTick) {
+        this.needsRandomTick = shouldTick;
+        return this;
+    }
+
+    public boolean func_149653_t() {
+        return needsRandomTick;
+    }
+
+    public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
+    }
+
+    public void func_180649_a(World worldIn, BlockPos pos, EntityPlayer playerIn) {
+    }
+
+    public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
+    }
+
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        return false;
     }
 
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {

@@ -97,11 +97,11 @@ public class BlockRegistration {
         event.getRegistry().registerAll(new OreBase("gold_terracotta_ore", EnumMineral.GOLD, EnumBlockType.TERRACOTTA, Material.field_151576_e, 2.25F, 5.0F));
         //Variations
         event.getRegistry().registerAll(new RedstoneOre("redstone_andesite_ore", false, Material.field_151576_e, EnumBlockType.ANDESITE, 3.0F, 5.0F));
-        event.getRegistry().registerAll(new RedstoneOre("lit_redstone_andesite_ore", false, Material.field_151576_e, EnumBlockType.ANDESITE, 3.0F, 5.0F));
+        event.getRegistry().registerAll(new RedstoneOre("lit_redstone_andesite_ore", true, Material.field_151576_e, EnumBlockType.ANDESITE, 3.0F, 5.0F));
         event.getRegistry().registerAll(new RedstoneOre("redstone_diorite_ore", false, Material.field_151576_e, EnumBlockType.DIORITE, 3.0F, 5.0F));
-        event.getRegistry().registerAll(new RedstoneOre("lit_redstone_diorite_ore", false, Material.field_151576_e, EnumBlockType.DIORITE, 3.0F, 5.0F));
+        event.getRegistry().registerAll(new RedstoneOre("lit_redstone_diorite_ore", true, Material.field_151576_e, EnumBlockType.DIORITE, 3.0F, 5.0F));
         event.getRegistry().registerAll(new RedstoneOre("redstone_granite_ore", false, Material.field_151576_e, EnumBlockType.GRANITE, 3.0F, 5.0F));
-        event.getRegistry().registerAll(new RedstoneOre("lit_redstone_granite_ore", false, Material.field_151576_e, EnumBlockType.GRANITE, 3.0F, 5.0F));
+        event.getRegistry().registerAll(new RedstoneOre("lit_redstone_granite_ore", true, Material.field_151576_e, EnumBlockType.GRANITE, 3.0F, 5.0F));
         event.getRegistry().registerAll(new OreBase("lapis_lazuli_andesite_ore", EnumMineral.LAPIS, EnumBlockType.ANDESITE, Material.field_151576_e, 3.0F, 5.0F));
         event.getRegistry().registerAll(new OreBase("lapis_lazuli_diorite_ore", EnumMineral.LAPIS, EnumBlockType.DIORITE, Material.field_151576_e, 3.0F, 5.0F));
         event.getRegistry().registerAll(new OreBase("lapis_lazuli_granite_ore", EnumMineral.LAPIS, EnumBlockType.GRANITE, Material.field_151576_e, 3.0F, 5.0F));
