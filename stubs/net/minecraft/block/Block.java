@@ -52,6 +52,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
+    public String func_149739_a() {
+        return "tile." + unlocalizedName;
+    }
+
     public Block func_149711_c(float hardness) {
         this.hardness = hardness;
         return this;
