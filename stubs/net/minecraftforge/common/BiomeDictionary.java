@@ -1,4 +1,4 @@
-/* Stand-in for Forge's BiomeDictionary: the types of the game's biomes that the example and tests use. */
+/* Stand-in for Forge's BiomeDictionary: the types that the mod asks for, of the game's biomes that have them. */
 package net.minecraftforge.common;
 
 import java.util.Arrays;
@@ -14,10 +14,9 @@ public class BiomeDictionary {
     private static final Map<Biome, Set<Type>> types = new HashMap<>();
 
     static {
-        addTypes(Biomes.field_76772_c, Type.PLAINS);
         addTypes(Biomes.field_76781_i, Type.RIVER);
-        addTypes(Biomes.field_150589_Z, Type.MESA, Type.SANDY);
-        addTypes(Biomes.field_76770_e, Type.MOUNTAIN, Type.HILLS);
+        addTypes(Biomes.field_150589_Z, Type.MESA);
+        addTypes(Biomes.field_76770_e, Type.MOUNTAIN);
     }
 
     public static void addTypes(Biome biome, Type... biomeTypes) {
@@ -32,12 +31,9 @@ public class BiomeDictionary {
     }
 
     public static final class Type {
-        public static final Type PLAINS = new Type();
         public static final Type RIVER = new Type();
         public static final Type MESA = new Type();
-        public static final Type SANDY = new Type();
         public static final Type MOUNTAIN = new Type();
-        public static final Type HILLS = new Type();
 
         private Type() {
         }
