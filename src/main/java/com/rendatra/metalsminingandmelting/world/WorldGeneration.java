@@ -96,17 +96,17 @@ public class WorldGeneration implements IWorldGenerator {
     }
 
     /**
-     * Makes chances attempts in one chunk column, at the given x and z with Y uniform in [minY,
-     * maxY - 1]. minY must be below maxY, because Random.nextInt throws IllegalArgumentException
-     * for a bound of zero or less. A chances value of zero or below places nothing.
+     * Makes chances attempts in the chunk whose corner is at the given x and z, each at a random
+     * column of it with Y uniform in [minY, maxY - 1]. minY must be below maxY, because
+     * Random.nextInt throws IllegalArgumentException for a bound of zero or less. A chances value
+     * of zero or below places nothing.
      */
     private void generateOreWithPredicate(IBlockState ore, World world, Random random, int x, int z, int minY, int maxY, int size, int chances, Predicate predicator) {
         // For example, minY 0 and maxY 256 give deltaY 256, which yields Y from 0 to 255.
         int deltaY = maxY - minY;
         for (int i = 0; i < chances; i++) {
-            // x and z stay at the chunk's corner on every attempt, and only Y is randomized here.
-            // With chunkX 3 that corner is x = 48.
-            BlockPos pos = new BlockPos (x, minY + random.nextInt(deltaY), z);
+            // Each attempt picks its own column of the chunk. With chunkX 3 x runs from 48 to 63.
+            BlockPos pos = new BlockPos (x + random.nextInt(16), minY + random.nextInt(deltaY), z + random.nextInt(16));
             // Each attempt gets a new generator with the same ore, size and predicate. The
             // predicate is passed through unchanged.
             WorldGenMinable generator = new MetalsMinableGen(ore, size, predicator);

@@ -11,8 +11,10 @@ import com.rendatra.metalsminingandmelting.registration.BlockRegistration;
 
 import example.PlayMod;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Biomes;
@@ -63,6 +65,7 @@ public class WorldGenerationTest {
     public void plainsStoneGetsEachStoneOreWithinItsBand() {
         Map<Block, List<BlockPos>> ores = generate(0, Biomes.field_76772_c, null);
         assertEquals(18, ores.size());
+        Set<Integer> quarters = new HashSet<>();
         for (Map.Entry<Block, List<BlockPos>> ore : ores.entrySet()) {
             switch (((OreBase) ore.getKey()).getEnumMineral()) {
                 case COAL: assertWithin(ore.getValue(), ConfigHandler.coalGeneration.MinimumGenerationLevel, ConfigHandler.coalGeneration.MaximumGenerationLevel - 1); break;
@@ -74,7 +77,12 @@ public class WorldGenerationTest {
                 default: throw new AssertionError(ore.getKey().getRegistryName() + " in a plains chunk");
             }
             assertTrue(ore.getKey().getRegistryName().func_110623_a().matches(".*_(andesite|diorite|granite)_ore"));
+            for (BlockPos pos : ore.getValue()) {
+                quarters.add(pos.func_177958_n() / 8 * 2 + pos.func_177952_p() / 8);
+            }
         }
+        // The veins start all over the chunk, not at its corner alone
+        assertEquals(4, quarters.size());
     }
 
     @Test
