@@ -49,7 +49,7 @@ public class ConfigHandler {
      */
     public static class CoalGeneration {
         @RequiresMcRestart
-        public static boolean generate = true;
+        public boolean generate = true;
 
         /**
          * The range checks apply to each field on its own, so keep MinimumGenerationLevel at or
@@ -147,7 +147,7 @@ public class ConfigHandler {
         public int FortuneReductionMultiplier = 5;
 
         @RequiresMcRestart
-        public static boolean generate = true;
+        public boolean generate = true;
 
         /**
          * Unlike most categories, the Nether and river gold minimum levels accept 0.
@@ -213,7 +213,7 @@ public class ConfigHandler {
 
     public static class RedstoneGeneration {
         @RequiresMcRestart
-        public static boolean generate = true;
+        public boolean generate = true;
 
         @RangeInt(min = 1)
         public int MinimumGenerationLevel = 1;
@@ -253,7 +253,7 @@ public class ConfigHandler {
 
     public static class EmeraldOreGeneration{
         @RequiresMcRestart
-        public static boolean generate = true;
+        public boolean generate = true;
 
         @RangeInt(min = 1)
         public int MinimumGenerationLevel = 1;

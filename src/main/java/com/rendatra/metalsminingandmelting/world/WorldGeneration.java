@@ -23,12 +23,12 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 public class WorldGeneration implements IWorldGenerator {
     @Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
-        // Dimension 0 gets the overworld pass and -1 gets netherrack gold; every other dimension
-        // gets nothing. The nether call uses fixed values: Y 0 to 255, a size drawn from 5 and 15,
-        // and 100 attempts.
+        // Dimension 0 gets the overworld pass and -1 gets netherrack gold when its flag is set;
+        // every other dimension gets nothing. The nether call uses fixed values: Y 0 to 255, a size
+        // drawn from 5 and 15, and 100 attempts.
         if (world.field_73011_w.getDimension() == 0)
             generateOverworld(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-        else if (world.field_73011_w.getDimension() == -1)
+        else if (world.field_73011_w.getDimension() == -1 && ConfigHandler.NetherGoldGeneration.generate)
             generateOreWithPredicate(BlockRegistration.GOLD_NETHERRACK_ORE.func_176223_P(), world, random, chunkX * 16, chunkZ * 16, 0, 256, MathHelper.func_76136_a(random, 5, 15), 100, new NetherrackPredicate());
     }
 
@@ -38,7 +38,7 @@ public class WorldGeneration implements IWorldGenerator {
      * is drawn once per call, so all attempts within that call share one size.
      */
     private void generateOverworld(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
-        if (ConfigHandler.CoalGeneration.generate) {
+        if (ConfigHandler.coalGeneration.generate) {
             // Each ore runs once per andesite, diorite and granite block with the same height
             // range and attempts. SpawnAttempts of 20 therefore means 60 tries per chunk for that
             // ore.
@@ -62,7 +62,7 @@ public class WorldGeneration implements IWorldGenerator {
             generateOreWithPredicate(BlockRegistration.LAPIS_LAZULI_DIORITE_ORE.func_176223_P(), world, random, chunkX * 16, chunkZ * 16, ConfigHandler.LapisGeneration.MinimumGenerationLevel, ConfigHandler.LapisGeneration.MaximumGenerationLevel, MathHelper.func_76136_a(random, ConfigHandler.LapisGeneration.MinimumVeinSize, ConfigHandler.LapisGeneration.MaximumVeinSize), ConfigHandler.LapisGeneration.SpawnAttempts, new StonePredicate());
             generateOreWithPredicate(BlockRegistration.LAPIS_LAZULI_GRANITE_ORE.func_176223_P(), world, random, chunkX * 16, chunkZ * 16, ConfigHandler.LapisGeneration.MinimumGenerationLevel, ConfigHandler.LapisGeneration.MaximumGenerationLevel, MathHelper.func_76136_a(random, ConfigHandler.LapisGeneration.MinimumVeinSize, ConfigHandler.LapisGeneration.MaximumVeinSize), ConfigHandler.LapisGeneration.SpawnAttempts, new StonePredicate());
         }
-        if (ConfigHandler.RedstoneGeneration.generate) {
+        if (ConfigHandler.redstoneGeneration.generate) {
             generateOreWithPredicate(BlockRegistration.REDSTONE_ANDESITE_ORE.func_176223_P(), world, random, chunkX * 16, chunkZ * 16, ConfigHandler.redstoneGeneration.MinimumGenerationLevel, ConfigHandler.redstoneGeneration.MaximumGenerationLevel, MathHelper.func_76136_a(random, ConfigHandler.redstoneGeneration.MinimumVeinSize, ConfigHandler.redstoneGeneration.MaximumVeinSize), ConfigHandler.redstoneGeneration.SpawnAttempts, new StonePredicate());
             generateOreWithPredicate(BlockRegistration.REDSTONE_DIORITE_ORE.func_176223_P(), world, random, chunkX * 16, chunkZ * 16, ConfigHandler.redstoneGeneration.MinimumGenerationLevel, ConfigHandler.redstoneGeneration.MaximumGenerationLevel, MathHelper.func_76136_a(random, ConfigHandler.redstoneGeneration.MinimumVeinSize, ConfigHandler.redstoneGeneration.MaximumVeinSize), ConfigHandler.redstoneGeneration.SpawnAttempts, new StonePredicate());
             generateOreWithPredicate(BlockRegistration.REDSTONE_GRANITE_ORE.func_176223_P(), world, random, chunkX * 16, chunkZ * 16, ConfigHandler.redstoneGeneration.MinimumGenerationLevel, ConfigHandler.redstoneGeneration.MaximumGenerationLevel, MathHelper.func_76136_a(random, ConfigHandler.redstoneGeneration.MinimumVeinSize, ConfigHandler.redstoneGeneration.MaximumVeinSize), ConfigHandler.redstoneGeneration.SpawnAttempts, new StonePredicate());
@@ -78,7 +78,7 @@ public class WorldGeneration implements IWorldGenerator {
             if (BiomeDictionary.hasType(world.func_180494_b(new BlockPos(chunkX * 16,50,chunkZ * 16)), BiomeDictionary.Type.MESA))
             generateOreWithPredicate(BlockRegistration.GOLD_TERRACOTTA_ORE.func_176223_P(), world, random, chunkX * 16, chunkZ * 16, ConfigHandler.MesaGoldGeneration.MinimumGenerationLevel, ConfigHandler.MesaGoldGeneration.MaximumGenerationLevel, MathHelper.func_76136_a(random, ConfigHandler.MesaGoldGeneration.MinimumVeinSize, ConfigHandler.MesaGoldGeneration.MaximumVeinSize), ConfigHandler.MesaGoldGeneration.SpawnAttempts, new TerracottaPredicate());
         }
-        if (ConfigHandler.EmeraldOreGeneration.generate){
+        if (ConfigHandler.emeraldGeneration.generate){
             // Uses the same corner sample at Y 50, here checking for MOUNTAIN. All three emerald
             // variants share one config group.
             if (BiomeDictionary.hasType(world.func_180494_b(new BlockPos(chunkX * 16,50,chunkZ * 16)), BiomeDictionary.Type.MOUNTAIN)) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.rendatra.metalsminingandmelting.enums.EnumMineral;
 import com.rendatra.metalsminingandmelting.main.ConfigHandler;
 import com.rendatra.metalsminingandmelting.main.MetalsMiningAndMelting;
 import com.rendatra.metalsminingandmelting.objects.blocks.OreBase;
@@ -11,6 +12,8 @@ import com.rendatra.metalsminingandmelting.registration.BlockRegistration;
 
 import example.PlayMod;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -97,15 +100,34 @@ public class WorldGenerationTest {
         assertFalse(generate(0, Biomes.field_76772_c, null).containsKey(BlockRegistration.EMERALD_ANDESITE_ORE));
     }
 
+    /**
+     * Sets an entry of a config category as Forge's config mapper does: the entries of a category
+     * are the public instance fields of its object, so a static field has none.
+     */
+    private static void setEntry(Object category, String name, Object value) throws Exception {
+        Field entry = category.getClass().getField(name);
+        assertFalse(category.getClass().getSimpleName() + "." + name + " has no config entry", Modifier.isStatic(entry.getModifiers()));
+        entry.set(category, value);
+    }
+
     @Test
-    public void aGenerateFlagSetToFalseLeavesItsOreOut() {
-        ConfigHandler.CoalGeneration.generate = false;
+    public void aGenerateEntrySetToFalseInTheConfigLeavesItsOreOut() throws Exception {
+        Object[] categories = {ConfigHandler.coalGeneration, ConfigHandler.redstoneGeneration, ConfigHandler.emeraldGeneration, ConfigHandler.NetherGoldGeneration};
+        for (Object category : categories) {
+            setEntry(category, "generate", false);
+        }
         try {
-            Map<Block, List<BlockPos>> ores = generate(0, Biomes.field_76772_c, null);
-            assertFalse(ores.containsKey(BlockRegistration.COAL_ANDESITE_ORE) || ores.containsKey(BlockRegistration.COAL_DIORITE_ORE) || ores.containsKey(BlockRegistration.COAL_GRANITE_ORE));
-            assertTrue(ores.containsKey(BlockRegistration.IRON_ANDESITE_ORE));
+            Map<Block, List<BlockPos>> hills = generate(0, Biomes.field_76770_e, null);
+            for (Block ore : hills.keySet()) {
+                EnumMineral mineral = ((OreBase) ore).getEnumMineral();
+                assertFalse(ore.getRegistryName().toString(), mineral == EnumMineral.COAL || mineral == EnumMineral.REDSTONE || mineral == EnumMineral.EMERALD);
+            }
+            assertTrue(hills.containsKey(BlockRegistration.IRON_ANDESITE_ORE));
+            assertTrue(generate(-1, Biomes.field_76772_c, null).isEmpty());
         } finally {
-            ConfigHandler.CoalGeneration.generate = true;
+            for (Object category : categories) {
+                setEntry(category, "generate", true);
+            }
         }
     }
 
