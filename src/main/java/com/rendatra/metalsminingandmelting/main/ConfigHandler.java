@@ -100,7 +100,7 @@ public class ConfigHandler {
         public boolean generate = true;
 
         @RangeInt(min = 1)
-        public int MinimumGenerationLevel = 0;
+        public int MinimumGenerationLevel = 1;
 
         @RangeInt(min = 1, max = 256)
         public int MaximumGenerationLevel = 32;
