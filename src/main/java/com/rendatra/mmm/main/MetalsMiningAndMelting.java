@@ -127,8 +127,9 @@ public class MetalsMiningAndMelting {
         public static void registerBlocks(final RegistryEvent.Register<Block> event) {
         	
         	// 21 ores, seven per stone type in the same order as registerItems. Only the redstone
-        	// entries use RedstoneOresBase; all entries share identical properties. Any name added
-        	// here needs a matching item in registerItems, or the block has no item form.
+        	// entries use RedstoneOresBase, and only they tick at random and give light 9 when lit;
+        	// all other properties are identical. Any name added here needs a matching item in
+        	// registerItems, or the block has no item form.
         	event.getRegistry().registerAll(
         			
     			// Andesite Ore
@@ -136,7 +137,7 @@ public class MetalsMiningAndMelting {
         		BlockList.iron_andesite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("iron_andesite_ore")),
         		BlockList.gold_andesite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("gold_andesite_ore")),
         		BlockList.diamond_andesite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("diamond_andesite_ore")),
-        		BlockList.redstone_andesite_ore = new RedstoneOresBase(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("redstone_andesite_ore")),
+        		BlockList.redstone_andesite_ore = new RedstoneOresBase(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d).func_200944_c().func_200951_a(9)).setRegistryName(location("redstone_andesite_ore")),
         		BlockList.lapis_lazuli_andesite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("lapis_lazuli_andesite_ore")),
         		BlockList.emerald_andesite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("emerald_andesite_ore")),
         				
@@ -145,7 +146,7 @@ public class MetalsMiningAndMelting {
         		BlockList.iron_diorite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("iron_diorite_ore")),
         		BlockList.gold_diorite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("gold_diorite_ore")),
         		BlockList.diamond_diorite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("diamond_diorite_ore")),
-        		BlockList.redstone_diorite_ore = new RedstoneOresBase(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("redstone_diorite_ore")),
+        		BlockList.redstone_diorite_ore = new RedstoneOresBase(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d).func_200944_c().func_200951_a(9)).setRegistryName(location("redstone_diorite_ore")),
         		BlockList.lapis_lazuli_diorite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("lapis_lazuli_diorite_ore")),
         		BlockList.emerald_diorite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("emerald_diorite_ore")),
         				
@@ -154,7 +155,7 @@ public class MetalsMiningAndMelting {
         		BlockList.iron_granite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("iron_granite_ore")),
         		BlockList.gold_granite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("gold_granite_ore")),
         		BlockList.diamond_granite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("diamond_granite_ore")),
-        		BlockList.redstone_granite_ore = new RedstoneOresBase(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("redstone_granite_ore")),
+        		BlockList.redstone_granite_ore = new RedstoneOresBase(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d).func_200944_c().func_200951_a(9)).setRegistryName(location("redstone_granite_ore")),
         		BlockList.lapis_lazuli_granite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("lapis_lazuli_granite_ore")),
         		BlockList.emerald_granite_ore = new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 5f).func_200947_a(SoundType.field_185851_d)).setRegistryName(location("emerald_granite_ore"))
         	);
