@@ -83,6 +83,6 @@ public enum EnumMineral {
     }
 
     public String getName() {
-        return (name);
+        return name;
     }
 }

@@ -53,7 +53,7 @@ public class GravelOre extends BlockFalling {
     	// Fortune only multiplies when the mineral has its own drop item, not the block's item.
     	// With fortune 2, nextInt(4) - 1 gives -1 to 2, clamped to 0 to 2, so the count is
     	// multiplied by 1, 1, 2 or 3.
-    	if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a((IBlockState) this.func_176194_O().func_177619_a().iterator().next(), random, fortune)) {
+    	if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a(this.func_176194_O().func_177619_a().iterator().next(), random, fortune)) {
             int i = random.nextInt(fortune + 2) - 1;
 
             if (i < 0) {
@@ -84,7 +84,7 @@ public class GravelOre extends BlockFalling {
 	@Override
 	public int func_180651_a(IBlockState state) {
 		// Only LAPIS uses BLUE's value; every other mineral returns 0.
-		return (enumMineral == EnumMineral.LAPIS) ? ((EnumDyeColor.BLUE).func_176767_b()) : 0;
+		return enumMineral == EnumMineral.LAPIS ? EnumDyeColor.BLUE.func_176767_b() : 0;
 	}
     
 }

@@ -57,7 +57,7 @@ public class OreBase extends Block {
     	// The fortune bonus applies only when the mineral's drop differs from the block's own
     	// item. For fortune 3, nextInt(5) - 1 gives -1 to 3, and clamping makes the multiplier 1
     	// to 4, with 1 twice as likely.
-    	if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a((IBlockState) this.func_176194_O().func_177619_a().iterator().next(), random, fortune)) {
+    	if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a(this.func_176194_O().func_177619_a().iterator().next(), random, fortune)) {
             int i = random.nextInt(fortune + 2) - 1;
 
             if (i < 0) {
@@ -90,7 +90,7 @@ public class OreBase extends Block {
 	@Override
 	public int func_180651_a(IBlockState state) {
 		// LAPIS returns BLUE's value; all other minerals return 0.
-		return (enumMineral == EnumMineral.LAPIS) ? ((EnumDyeColor.BLUE).func_176767_b()) : 0;
+		return enumMineral == EnumMineral.LAPIS ? EnumDyeColor.BLUE.func_176767_b() : 0;
 	}
     
 }
