@@ -38,10 +38,10 @@ public class NetherrackOre extends OreBase {
 			// give 20, so rolls 1 to 20 trigger. A result of 0 or below never triggers.
 			if (MathHelper.func_76136_a(new Random(), 1, 100) <= (ConfigHandler.NetherGoldGeneration.PigmanAngerChance - (ConfigHandler.NetherGoldGeneration.FortuneReductionMultiplier * EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, player.func_184614_ca())))) {
 				// The box spans 8 blocks each way around the player, not around the broken block.
-				List<Entity> entites = worldIn.func_72839_b(player, new AxisAlignedBB(player.field_70165_t - 8, player.field_70163_u - 8, player.field_70161_v - 8, player.field_70165_t + 8, player.field_70163_u + 8, player.field_70161_v + 8));
-				for (int i = 0; i < entites.size(); i++) {
-					if (entites.get(i) instanceof EntityPigZombie) {
-						EntityPigZombie zombiePig = (EntityPigZombie) entites.get(i);
+				List<Entity> entities = worldIn.func_72839_b(player, new AxisAlignedBB(player.field_70165_t - 8, player.field_70163_u - 8, player.field_70161_v - 8, player.field_70165_t + 8, player.field_70163_u + 8, player.field_70161_v + 8));
+				for (int i = 0; i < entities.size(); i++) {
+					if (entities.get(i) instanceof EntityPigZombie) {
+						EntityPigZombie zombiePig = (EntityPigZombie) entities.get(i);
 						zombiePig.func_70604_c(player);
 					}
 				}
