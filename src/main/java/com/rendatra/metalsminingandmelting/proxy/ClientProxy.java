@@ -1,5 +1,7 @@
 package com.rendatra.metalsminingandmelting.proxy;
 
+import static com.rendatra.metalsminingandmelting.main.MetalsMiningAndMelting.MODID;
+
 import com.rendatra.metalsminingandmelting.registration.BlockRegistration;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -68,7 +70,7 @@ public class ClientProxy extends CommonProxy{
 	private static void registerItemRenderer(Item item, int meta) {
 		// The namespace is fixed here rather than taken from the registry name. The item must
 		// already have a registry name when this runs.
-		ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation("metals_mining_and_melting:" +item.getRegistryName().func_110623_a(), "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(MODID + ":" + item.getRegistryName().func_110623_a(), "inventory"));
 	}
 	
 	/**

@@ -1,5 +1,7 @@
 package com.rendatra.metalsminingandmelting.registration;
 
+import static com.rendatra.metalsminingandmelting.main.MetalsMiningAndMelting.MODID;
+
 import com.rendatra.metalsminingandmelting.enums.EnumBlockType;
 import com.rendatra.metalsminingandmelting.enums.EnumMineral;
 import com.rendatra.metalsminingandmelting.objects.blocks.GravelOre;
@@ -23,8 +25,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 
-@Mod.EventBusSubscriber(modid = "metals_mining_and_melting")
-@GameRegistry.ObjectHolder("metals_mining_and_melting")
+@Mod.EventBusSubscriber(modid = MODID)
+@GameRegistry.ObjectHolder(MODID)
 public class BlockRegistration {
 
     //Andesite
