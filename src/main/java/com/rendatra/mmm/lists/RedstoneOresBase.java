@@ -10,7 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.RedstoneParticleData;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -112,7 +111,7 @@ public class RedstoneOresBase extends Block {
     private static void spawnParticles(World world, BlockPos pos) {
         // 0.5625 is 9/16. On the face axis, a particle lands at 0.5 ± 0.5625, which is -0.0625 or
         // 1.0625, one sixteenth outside the block. The other two axes are random within 0..1.
-        double d0 = 0.5625D;
+        double faceOffset = 0.5625D;
         Random random = world.field_73012_v;
 
         for(Direction direction : Direction.values()) {
@@ -120,18 +119,18 @@ public class RedstoneOresBase extends Block {
             // Faces whose neighbour passes func_200015_d are skipped, so particles only appear on
             // the other sides.
             if (!world.func_180495_p(blockpos).func_200015_d(world, blockpos)) {
-                Direction.Axis direction$axis = direction.func_176740_k();
-                double d1 = direction$axis == Direction.Axis.X ? 0.5D + d0 * (double)direction.func_82601_c() : (double)random.nextFloat();
-                double d2 = direction$axis == Direction.Axis.Y ? 0.5D + d0 * (double)direction.func_96559_d() : (double)random.nextFloat();
-                double d3 = direction$axis == Direction.Axis.Z ? 0.5D + d0 * (double)direction.func_82599_e() : (double)random.nextFloat();
-                world.func_195594_a(RedstoneParticleData.field_197564_a, (double)pos.func_177958_n() + d1, (double)pos.func_177956_o() + d2, (double)pos.func_177952_p() + d3, 0.0D, 0.0D, 0.0D);
+                Direction.Axis axis = direction.func_176740_k();
+                double offsetX = axis == Direction.Axis.X ? 0.5D + faceOffset * direction.func_82601_c() : random.nextFloat();
+                double offsetY = axis == Direction.Axis.Y ? 0.5D + faceOffset * direction.func_96559_d() : random.nextFloat();
+                double offsetZ = axis == Direction.Axis.Z ? 0.5D + faceOffset * direction.func_82599_e() : random.nextFloat();
+                world.func_195594_a(RedstoneParticleData.field_197564_a, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, 0.0D, 0.0D, 0.0D);
             }
         }
 
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new IProperty[]{LIT});
+        builder.func_206894_a(LIT);
     }
 
 }
